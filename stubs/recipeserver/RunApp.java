@@ -8,9 +8,15 @@ package recipeserver;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.jalnevia.dessert.lazy.MainActivity;
+import com.jalnevia.dessert.lazy.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.function.BooleanSupplier;
@@ -29,5 +35,10 @@ public class RunApp {
 	@Test
 	public void run() throws Exception {
 		RecipeServer.start();
+		GridView grid = (GridView) Robolectric.setupActivity(MainActivity.class)
+				.findViewById(R.id.gridview);
+		waitFor(() -> grid.getChildCount() > 0);
+		for (int i = 0; i < grid.getChildCount(); i++)
+			System.out.println(((TextView) grid.getChildAt(i).findViewById(R.id.text_category)).getText());
 	}
 }
