@@ -25,7 +25,8 @@ public class ImageLoader {
 			.synchronizedMap(new HashMap<String, Bitmap>());
 	private Map<ImageView, String> imageViews = Collections
 			.synchronizedMap(new WeakHashMap<ImageView, String>());
-	private ExecutorService executorService = Executors.newFixedThreadPool(3);
+	// one download pool for every loader, as each adapter and screen makes its own loader
+	private static ExecutorService executorService = Executors.newFixedThreadPool(3);
 	private Handler handler;
 
 	public ImageLoader(Context context) {
